@@ -591,6 +591,7 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                 val errorData = error.description.toString()
                 val intent = Intent(host as MainActivity, ErrorHandlerActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+                (host as MainActivity).startActivity(intent)
             }
 
             else -> super.onReceivedError(view, request, error)

@@ -1,0 +1,8 @@
+// Stand-in for the loader library's result callback.
+package callbacks;
+
+public interface Callback {
+    void onResultMain(Object result);
+
+    void onResult(Object result);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the client-connection library's connection result.
+package com.google.android.gms.common;
+
+public class ConnectionResult {
+    public final int L;
+
+    public ConnectionResult(int statusCode) {
+        this.L = statusCode;
+    }
+}

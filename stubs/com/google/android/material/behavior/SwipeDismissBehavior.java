@@ -1,0 +1,12 @@
+// Stand-in for the UI component library's swipe-to-dismiss behaviour.
+package com.google.android.material.behavior;
+
+import drag.DragHelper;
+
+public class SwipeDismissBehavior {
+    public DragHelper a;
+
+    public SwipeDismissBehavior(DragHelper helper) {
+        this.a = helper;
+    }
+}

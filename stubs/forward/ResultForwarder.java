@@ -1,0 +1,6 @@
+// Stand-in for the task library's result forwarder.
+package forward;
+
+public interface ResultForwarder {
+    void forward(Object result);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the serialization library's serializer.
+package g7;
+
+public class L_2 {}

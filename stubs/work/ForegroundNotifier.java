@@ -1,0 +1,5 @@
+// Stand-in for the work-scheduling library's foreground notifier.
+package work;
+
+public interface ForegroundNotifier {
+}
