@@ -14,8 +14,19 @@ public class Session {
     public final Object host;
     public final Options options;
 
-    public interface Init {
-        WorkItem find(String name);
+    /** The known specs, found by id. */
+    public static final class Init {
+        private final Map<String, WorkItem> specs = new HashMap<>();
+
+        public Init(WorkItem... specs) {
+            for (WorkItem spec : specs) {
+                this.specs.put(spec.id, spec);
+            }
+        }
+
+        public WorkItem find(String name) {
+            return specs.get(name);
+        }
     }
 
     public static final class Config {
