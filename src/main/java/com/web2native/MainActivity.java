@@ -119,15 +119,8 @@ public class MainActivity extends Activity {
             fallbackUrl = json.getString("fallbackUrl");
             links = strings(json.getJSONArray("links"));
             loaderConfig = new LoaderConfig(json.getString("loaderType"));
-            ArrayList<UrlRule> ignoredRules = new ArrayList<>();
-            ArrayList<UrlRule> loginRules = new ArrayList<>();
-            for (String pattern : strings(json.getJSONArray("ignoredRules"))) {
-                ignoredRules.add(new UrlRule(pattern));
-            }
-            for (String pattern : strings(json.getJSONArray("loginRules"))) {
-                loginRules.add(new UrlRule(pattern));
-            }
-            appConfig = new AppConfig(new UrlRules(ignoredRules, loginRules), json.getString("customCss"));
+            appConfig = new AppConfig(new UrlRules(rules(json.getJSONArray("ignoredRules")),
+                    rules(json.getJSONArray("loginRules"))), json.getString("customCss"));
             urlRegexConfig = new UrlRegexConfig(strings(json.getJSONArray("externalUrlRegex")),
                     strings(json.getJSONArray("internalUrlRegex")));
         } catch (IOException | JSONException e) {
@@ -141,5 +134,13 @@ public class MainActivity extends Activity {
             list.add(array.getString(i));
         }
         return list;
+    }
+
+    private static ArrayList<UrlRule> rules(JSONArray patterns) throws JSONException {
+        ArrayList<UrlRule> rules = new ArrayList<>();
+        for (String pattern : strings(patterns)) {
+            rules.add(new UrlRule(pattern));
+        }
+        return rules;
     }
 }
