@@ -68,6 +68,7 @@ public class MainActivity extends Activity {
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new ModeWebViewClient(5, this));
+        webView.addJavascriptInterface(new WebToNativeInterface(this), "WebToNativeInterface");
         swipeRefresh = new SwipeRefreshLayout(this);
         swipeRefresh.addView(webView);
         circularLoader = new ProgressBar(this);

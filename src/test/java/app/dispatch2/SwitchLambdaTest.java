@@ -43,10 +43,9 @@ public class SwitchLambdaTest {
 
     @Test
     public void case3MemberKeyInSpecialTable() {
-        S5.FunctionDescriptor size = new S5.FunctionDescriptor("size()I", List.of());
-        Y5.G_2.j = Map.of("size()I", "length");
-        assertEquals(true, run(3, size, size));
-        assertEquals(false, run(3, new S5.FunctionDescriptor("get(I)I", List.of()), size));
+        S5.FunctionDescriptor intValue = new S5.FunctionDescriptor("intValue()I", List.of());
+        assertEquals(true, run(3, intValue, intValue));
+        assertEquals(false, run(3, new S5.FunctionDescriptor("get(I)I", List.of()), intValue));
     }
 
     @Test

@@ -30,8 +30,8 @@ import com.orufy.connect.ConnectSDKActivity;
 import com.web2native.ErrorHandlerActivity;
 import com.web2native.ExternalUrlsForLogin;
 import com.web2native.MainActivity;
+import com.web2native.WebToNativeInterface;
 
-import components.ActivityHolder;
 import components.ContextHolder;
 
 import java.lang.reflect.Proxy;
@@ -109,6 +109,7 @@ public class ModeWebViewClientTest {
         assertEquals("com.android.chrome", tab.getPackage());
         assertEquals("https://www.example.test/terms?loadIn=customTab", tab.getDataString());
         assertEquals(Color.WHITE, tab.getIntExtra(CustomTabsBuilder.EXTRA_TOOLBAR_COLOR, 0));
+        assertTrue(tab.hasExtra(CustomTabsBuilder.EXTRA_SESSION));
     }
 
     @Test
@@ -256,14 +257,39 @@ public class ModeWebViewClientTest {
         assertFalse(mode1.shouldOverrideUrlLoading(popup, request("https://www.example.test/other")));
     }
 
-    /** The device's print adapter of a page, which Robolectric's WebView lacks. */
+    private WebToNativeInterface page() {
+        return (WebToNativeInterface) shadowOf(web).getJavascriptInterface("WebToNativeInterface");
+    }
+
+    @Test
+    public void pageShareOpensTheShareSheet() throws Exception {
+        page().webShareWrapper("{\"title\":\"Deal\",\"text\":\"Look\",\"url\":\"https://www.example.test/deal\"}");
+        Intent chooser = next();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("Look\nhttps://www.example.test/deal", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Deal", send.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    /** Once pagesLoad is set, new WebViews load pages; the device's print adapter, which Robolectric's WebView lacks. */
     @Implements(WebView.class)
     public static class PrintableWebView extends ShadowWebView {
         static String jobName;
+        static String printedUrl;
+        static boolean pagesLoad;
+
+        {
+            if (pagesLoad) {
+                performSuccessfulPageLoadClientCallbacks();
+            }
+        }
 
         @Implementation
         protected PrintDocumentAdapter createPrintDocumentAdapter(String name) {
             jobName = name;
+            printedUrl = getLastLoadedUrl();
             return new PrintDocumentAdapter() {
                 @Override
                 public void onLayout(PrintAttributes old, PrintAttributes attributes, CancellationSignal signal,
@@ -280,9 +306,12 @@ public class ModeWebViewClientTest {
 
     @Test
     @Config(shadows = PrintableWebView.class)
-    public void mode3PrintsTheFinishedPage() {
-        new ModeWebViewClient(3, new ActivityHolder(main)).onPageFinished(web, "https://www.example.test/");
+    public void pagePrintPrintsTheShownPage() {
+        PrintableWebView.pagesLoad = true;
+        page().createWebPagePrint();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getTitle() + " Document", PrintableWebView.jobName);
+        assertEquals(web.getUrl(), PrintableWebView.printedUrl);
         assertFalse(ShadowLog.getLogsForTag("PrintManager").isEmpty());
     }
 

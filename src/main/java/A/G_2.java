@@ -1,4 +1,4 @@
-// Stand-in for a UI library's selector-switched runnable.
+// The app's delayed step after a load error: once MainActivity's WebView shows a page, finish the error screen.
 package A;
 
 public class G_2 implements Runnable {
