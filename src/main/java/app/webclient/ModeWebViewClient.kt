@@ -70,11 +70,10 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
 
             1 -> {
                 // A null view URL becomes the string "null", which fails this check and takes the
-                // first branch. In that branch the handler gets the host WebView's current URL,
-                // not the clicked one, and activity.url!! throws if the host has no URL yet.
+                // first branch, where the handler gets the clicked URL.
                 if (!view?.url.toString().contains("connect.appbuilder.example")) {
                     val activity = host as WebView
-                    val currentUrl = activity.url!!
+                    val currentUrl = request?.url.toString()
                     val context = activity.context as Activity
                     ExternalLinkHandler.handleUrl(view!!, currentUrl, context)
                 } else {
@@ -175,6 +174,8 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                             }
                         } catch (e: URISyntaxException) {
                             Log.e("MainActivity", "Can't resolve intent://", e)
+                        } catch (e: ActivityNotFoundException) {
+                            Toast.makeText(MainActivity.appContext, "Issue in opening the app/link", Toast.LENGTH_SHORT).show()
                         }
                     } else if (!activity.context.isOpened) {
                         val intent = Intent(activity.context, MainActivity::class.java)
@@ -233,7 +234,11 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                                 // not place the call.
                                 val intent = Intent(Intent.ACTION_DIAL)
                                 intent.data = Uri.parse(url)
-                                activity.startActivity(intent)
+                                try {
+                                    activity.startActivity(intent)
+                                } catch (ex: ActivityNotFoundException) {
+                                    Toast.makeText(activity, "No apps available to handle the request", Toast.LENGTH_LONG).show()
+                                }
                                 return true
                             } else if (url.startsWith("mailto:")) {
                                 // True is returned even when no mail app exists, so the WebView
@@ -266,7 +271,11 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                                 // Custom tabs always open in Chrome
                                 intent.setPackage("com.android.chrome")
                                 intent.data = uri
-                                activity.startActivity(intent, customTabsIntent.startAnimationBundle as Bundle?)
+                                try {
+                                    activity.startActivity(intent, customTabsIntent.startAnimationBundle as Bundle?)
+                                } catch (ex: ActivityNotFoundException) {
+                                    Toast.makeText(activity, "No apps available to handle the request", Toast.LENGTH_LONG).show()
+                                }
                                 return true
                             } else if (url.contains("open-url-in-browser") || url.contains("loadIn=defaultBrowser") || scheme!!.contains(
                                     "whatsapp"
@@ -325,6 +334,9 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                                     }
                                 } catch (e: URISyntaxException) {
                                     Log.e("MainActivity", "Can't resolve intent://", e)
+                                    return true
+                                } catch (e: ActivityNotFoundException) {
+                                    Toast.makeText(MainActivity.appContext, "Issue in opening the app/link", Toast.LENGTH_SHORT).show()
                                     return true
                                 }
                             } else if (url.contains("w2n://notification-screen")) {
@@ -512,8 +524,8 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                         val customCss = MainActivity.appConfig.customCss
                         // The CSS is Base64 encoded so quotes, backslashes and newlines in it
                         // cannot break the JavaScript string literal, and window.atob decodes it
-                        // in the page. NO_WRAP keeps it on one line. For example, "a{}" becomes
-                        // "YXt9".
+                        // in the page, where TextDecoder reads its bytes as UTF-8. NO_WRAP keeps
+                        // it on one line. For example, "a{}" becomes "YXt9".
                         if (customCss != "") {
                             val encoded: String =
                                 Base64.encodeToString(customCss.toByteArray(), Base64.NO_WRAP)
@@ -521,7 +533,7 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                                     "var parent = document.getElementsByTagName('head').item(0);" +
                                     "var style = document.createElement('style');" +
                                     "style.type = 'text/css';" +
-                                    "style.innerHTML = window.atob('" + encoded + "');" +
+                                    "style.innerHTML = new TextDecoder().decode(Uint8Array.from(window.atob('" + encoded + "'), c => c.charCodeAt(0)));" +
                                     "parent.appendChild(style)" +
                                     "})()",
                             )

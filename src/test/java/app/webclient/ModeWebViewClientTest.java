@@ -98,6 +98,7 @@ public class ModeWebViewClientTest {
         assertTrue(go("mailto:help@example.test"));
         assertEquals(Intent.ACTION_SENDTO, next().getAction());
         noApps();
+        assertTrue(go("tel:5550100"));
         assertTrue(go("mailto:help@example.test"));
         assertEquals("No apps available to handle mails", ShadowToast.getTextOfLatestToast());
     }
@@ -110,6 +111,8 @@ public class ModeWebViewClientTest {
         assertEquals("https://www.example.test/terms?loadIn=customTab", tab.getDataString());
         assertEquals(Color.WHITE, tab.getIntExtra(CustomTabsBuilder.EXTRA_TOOLBAR_COLOR, 0));
         assertTrue(tab.hasExtra(CustomTabsBuilder.EXTRA_SESSION));
+        noApps();
+        assertTrue(go("https://www.example.test/terms?loadIn=customTab"));
     }
 
     @Test
@@ -255,6 +258,8 @@ public class ModeWebViewClientTest {
         assertEquals("https://connect.appbuilder.example/next", shadowOf(popup).getLastLoadedUrl());
         popup.loadUrl("https://www.example.test/page");
         assertFalse(mode1.shouldOverrideUrlLoading(popup, request("https://www.example.test/other")));
+        assertTrue(mode1.shouldOverrideUrlLoading(popup, request("upi://pay?pa=shop")));
+        assertEquals("upi://pay?pa=shop", next().getDataString());
     }
 
     private WebToNativeInterface page() {
