@@ -1,9 +1,5 @@
 package app.dispatch;
 
-import compat.TransitionRegistry;
-
-import intrinsics.KotlinIntrinsics;
-
 import shared.Node;
 
 import drag.DragHelper;
@@ -27,15 +23,12 @@ import content.Scheduler;
 
 import limits.LimitedLoop;
 
-import context.EmptyContext;
-
 import web.FetchTask;
 import web.WebHost;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.job.JobParameters;
-import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -59,15 +52,16 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 import work.ForegroundInfo;
-import work.ForegroundNotifier;
 import work.ListenableWorkerResult;
 import work.WorkLogger;
 
@@ -216,8 +210,7 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 Object result;
-                Object target = this.key;
-                CallHandle handle = (CallHandle) target;
+                CallHandle handle = (CallHandle) this.key;
                 try {
                     result = FutureUtils.getUninterruptibly((Future) this.listener);
                 } catch (ExecutionException ex) {
@@ -376,8 +369,7 @@ public final class DispatchTask implements Runnable {
                 // Thrown and caught at once so the exception reaches the future with a stack
                 // trace.
                 try {
-                    String format = "Expedited WorkRequests require a Worker to provide an implementation for \n `getForegroundInfo()`";
-                    throw new IllegalStateException(format);
+                    throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for \n `getForegroundInfo()`");
                 } catch (Throwable ex) {
                     SettableResult future = (SettableResult) this.listener;
                     future.setException(ex);
@@ -385,7 +377,6 @@ public final class DispatchTask implements Runnable {
             }
             break;
             case 17: {
-                int i = JobInfoSchedulerService.K;
                 JobInfoSchedulerService service = (JobInfoSchedulerService) this.listener;
                 JobParameters jobParameters = (JobParameters) this.key;
                 // false tells the platform the job does not need rescheduling.
@@ -426,12 +417,12 @@ public final class DispatchTask implements Runnable {
                     int progress = MainActivity.webView.getProgress();
                     ImageButton button = activity.floatingButton;
 
-                    KotlinIntrinsics.checkNotNullParameter(urls, "links");
-                    KotlinIntrinsics.checkNotNullParameter(button, "floatingButton");
+                    Intrinsics.checkNotNullParameter(urls, "links");
+                    Intrinsics.checkNotNullParameter(button, "floatingButton");
 
                     if (current != null
                             && (active && progress >= 0
-                            || !KotlinIntrinsics.areEqual(current, "https://www.demo-host.example/api/v1/demo/handleDemoRedirection?requestId=REQUEST_ID&expiryTime=2024-08-03")
+                            || !Intrinsics.areEqual(current, "https://www.demo-host.example/api/v1/demo/handleDemoRedirection?requestId=REQUEST_ID&expiryTime=2024-08-03")
                             && progress == 100)) {
                         node.openLinks(active, current, urls, button);
                     }
@@ -454,7 +445,7 @@ public final class DispatchTask implements Runnable {
                         Runnable task = (Runnable) this.listener;
                         task.run();
                     } catch (Throwable t) {
-                        Coroutines.reportUnhandled(t, EmptyContext.INSTANCE);
+                        Coroutines.reportUnhandled(t, EmptyCoroutineContext.INSTANCE);
                     }
 
                     LimitedLoop loop = (LimitedLoop) this.key;
@@ -504,8 +495,8 @@ public final class DispatchTask implements Runnable {
 
                 // Both checks run before launch, so a null url or activity throws here and no
                 // fetch starts.
-                KotlinIntrinsics.checkNotNullParameter(url, "url");
-                KotlinIntrinsics.checkNotNullParameter(activity, "context");
+                Intrinsics.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(activity, "context");
 
                 Coroutines.launch(Coroutines.scopeOf(DispatcherPool.IO), null, 0, new FetchTask(url, activity, (String) this.key, null, null), 3);
             }
@@ -567,7 +558,6 @@ public final class DispatchTask implements Runnable {
                 // While the drag helper is still active, the same task is posted to the next
                 // animation frame, so it repeats until settling ends.
                 if (helper != null && helper.isActive()) {
-                    WeakHashMap weakHashMap = TransitionRegistry.transitionViews;
                     view.postOnAnimation(this);
                 }
             }
@@ -584,17 +574,12 @@ public final class DispatchTask implements Runnable {
                     // get blocks until the attachment completes; if it fails, the throwable
                     // becomes the result's failure and startWork is never called.
                     attachment.get();
-                    String tag = WorkerRunner.TAG;
-                    String format = "Starting work for " + target.spec.workerClassName;
-                    WorkLogger.get().log(tag, format);
-                    WorkerRunner worker = (WorkerRunner) this.key;
+                    WorkLogger.get().log(WorkerRunner.TAG, "Starting work for " + target.spec.workerClassName);
 
-                    SettableResult resultFuture = worker.resultFuture;
                     // The result now follows the future returned by startWork.
-                    resultFuture.setFuture(worker.worker.startWork());
+                    target.resultFuture.setFuture(target.worker.startWork());
                 } catch (Throwable e) {
-                    WorkerRunner worker = (WorkerRunner) this.key;
-                    worker.resultFuture.setException(e);
+                    target.resultFuture.setException(e);
                 }
             }
             break;
@@ -607,23 +592,15 @@ public final class DispatchTask implements Runnable {
                         // A null result is only logged: target.result is left unset, and the
                         // finally block still runs cleanup.
                         if (workerResult == null) {
-                            String tag = WorkerRunner.TAG;
-                            String format = target.spec.workerClassName + " returned a null result. Treating it as a failure.";
-                            WorkLogger.get().warn(tag, format);
+                            WorkLogger.get().warn(WorkerRunner.TAG, target.spec.workerClassName + " returned a null result. Treating it as a failure.");
                             return;
                         }
 
-                        String tag = WorkerRunner.TAG;
-                        String format = target.spec.workerClassName + " returned a " + workerResult + ".";
-                        WorkLogger.get().log(tag, format);
+                        WorkLogger.get().log(WorkerRunner.TAG, target.spec.workerClassName + " returned a " + workerResult + ".");
                         target.result = workerResult;
                     } catch (CancellationException e) {
-                        WorkLogger logger = WorkLogger.get();
-                        String tag = WorkerRunner.TAG;
-                        String format = workName + " was cancelled";
-                        // 4 is Log.INFO
-                        if (logger.minLevel <= 4) {
-                            Log.i(tag, format, e);
+                        if (WorkLogger.get().minLevel <= Log.INFO) {
+                            Log.i(WorkerRunner.TAG, workName + " was cancelled", e);
                         }
                         return;
                     } catch (InterruptedException e) {
@@ -640,10 +617,8 @@ public final class DispatchTask implements Runnable {
             }
             break;
             case 23: {
-                String tag = DelayedWorkScheduler.TAG;
                 WorkItem workItem = (WorkItem) this.listener;
-                String message = "Scheduling work " + workItem.id;
-                WorkLogger.get().log(tag, message);
+                WorkLogger.get().log(DelayedWorkScheduler.TAG, "Scheduling work " + workItem.id);
                 DelayedWorkScheduler target = (DelayedWorkScheduler) this.key;
 
                 target.delegate.schedule(workItem);
@@ -665,26 +640,18 @@ public final class DispatchTask implements Runnable {
                     // A null ForegroundInfo is turned into a failure of the future by the catch
                     // below.
                     if (foregroundInfo == null) {
-                        String format = "Worker was marked important (" + target.spec.workerClassName + ") but did not provide ForegroundInfo";
-                        throw new IllegalStateException(format);
+                        throw new IllegalStateException("Worker was marked important (" + target.spec.workerClassName + ") but did not provide ForegroundInfo");
                     }
-                    String tag = ForegroundTask.TAG;
-                    String message = "Updating notification for " + target.spec.workerClassName;
-                    WorkLogger.get().log(tag, message);
-                    SettableResult future = target.future;
-                    ForegroundNotifier notifier = target.notifier;
-                    Context context = target.context;
+                    WorkLogger.get().log(ForegroundTask.TAG, "Updating notification for " + target.spec.workerClassName);
                     UUID workId = target.workerWrapper.params.id;
-                    ForegroundUpdater updater = (ForegroundUpdater) notifier;
+                    ForegroundUpdater updater = (ForegroundUpdater) target.notifier;
                     // The update runs on the updater's executor; the future completes only when
                     // that update completes.
                     SettableResult update = new SettableResult();
-                    ForegroundUpdate r = new ForegroundUpdate(updater, update, workId, foregroundInfo, context);
-                    updater.taskExecutor.execute(r);
-                    future.setFuture(update);
+                    updater.taskExecutor.execute(new ForegroundUpdate(updater, update, workId, foregroundInfo, target.context));
+                    target.future.setFuture(update);
                 } catch (Throwable e) {
-                    ForegroundTask worker = (ForegroundTask) this.key;
-                    worker.future.setException(e);
+                    target.future.setException(e);
                 }
             }
             break;
@@ -734,7 +701,7 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             case 0:
                 // Only kind 0 gets a descriptive string; every other kind uses the default form.
-                return DispatchTask.class.getSimpleName() + "," + (CallHandle) this.key;
+                return DispatchTask.class.getSimpleName() + "," + this.key;
             default:
                 return super.toString();
         }

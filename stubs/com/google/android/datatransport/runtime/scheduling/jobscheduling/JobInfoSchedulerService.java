@@ -8,7 +8,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** Keeps started jobs running until stopped; a stopped running job asks to be rescheduled. */
 public class JobInfoSchedulerService extends JobService {
-    public static int K;
     public final Set<JobParameters> running = ConcurrentHashMap.newKeySet();
 
     @Override
