@@ -10,7 +10,7 @@ import listenable.FutureSource;
 public class SettableResult implements FutureSource {
     private static final Object CANCELLED = new Object();
     /** null while pending, then a Value, a FailureFuture or CANCELLED. */
-    public volatile Object future;
+    public volatile Object state;
     private FutureSource following;
 
     private static final class Value {
@@ -32,7 +32,7 @@ public class SettableResult implements FutureSource {
     /** Follows source: completes with its outcome once it completes. */
     public boolean setFuture(FutureSource source) {
         synchronized (this) {
-            if (future != null || following != null) {
+            if (state != null || following != null) {
                 return false;
             }
             following = source;
@@ -55,11 +55,11 @@ public class SettableResult implements FutureSource {
         }
     }
 
-    private synchronized boolean complete(Object state, boolean overrideFollow) {
-        if (future != null || (following != null && !overrideFollow)) {
+    private synchronized boolean complete(Object outcome, boolean overrideFollow) {
+        if (state != null || (following != null && !overrideFollow)) {
             return false;
         }
-        future = state;
+        state = outcome;
         notifyAll();
         return true;
     }
@@ -75,17 +75,17 @@ public class SettableResult implements FutureSource {
 
     @Override
     public boolean isCancelled() {
-        return future == CANCELLED;
+        return state == CANCELLED;
     }
 
     @Override
     public boolean isDone() {
-        return future != null;
+        return state != null;
     }
 
     @Override
     public synchronized Object get() throws InterruptedException, ExecutionException {
-        while (future == null) {
+        while (state == null) {
             wait();
         }
         return report();
@@ -95,7 +95,7 @@ public class SettableResult implements FutureSource {
     public synchronized Object get(long timeout, TimeUnit unit)
             throws InterruptedException, ExecutionException, TimeoutException {
         long end = System.nanoTime() + unit.toNanos(timeout);
-        while (future == null) {
+        while (state == null) {
             long left = end - System.nanoTime();
             if (left <= 0) {
                 throw new TimeoutException();
@@ -106,13 +106,13 @@ public class SettableResult implements FutureSource {
     }
 
     private Object report() throws ExecutionException {
-        Object state = future;
-        if (state == CANCELLED) {
+        Object outcome = state;
+        if (outcome == CANCELLED) {
             throw new CancellationException();
         }
-        if (state instanceof FailureFuture) {
-            throw new ExecutionException(((FailureFuture) state).cause);
+        if (outcome instanceof FailureFuture) {
+            throw new ExecutionException(((FailureFuture) outcome).cause);
         }
-        return ((Value) state).value;
+        return ((Value) outcome).value;
     }
 }

@@ -2,21 +2,21 @@
 package A;
 
 public class G_2 implements Runnable {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
-    public G_2(int a, Object b) {
-        this.a = a;
-        this.b = b;
+    public G_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public void run() {
-        if (a != 24) {
-            throw new IllegalStateException("selector " + a);
+        if (kind != 24) {
+            throw new IllegalStateException("selector " + kind);
         }
         android.webkit.WebView view = com.web2native.MainActivity.webView;
         if (view != null && view.getUrl() != null) {
-            ((android.app.Activity) b).finish();
+            ((android.app.Activity) target).finish();
         }
     }
 }

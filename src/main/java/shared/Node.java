@@ -8,11 +8,11 @@ import java.util.ArrayList;
 /** The floating button's link check, and the state of a pending API client connection. */
 public class Node {
     public Object owner;
-    public Object pendingClose;
-    public boolean broker;
-    public Object recoveryHint;
+    public Object apiKey;
+    public boolean connectionSucceeded;
+    public Object broker;
+    public Object callbacks;
     public Object scopes;
-    public Object args;
 
     /** Shows the button in demo mode or on a page under one of links, hides it otherwise. */
     public void openLinks(boolean demoActive, String currentUrl, ArrayList links, ImageButton floatingButton) {

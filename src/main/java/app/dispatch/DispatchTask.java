@@ -554,7 +554,7 @@ public final class DispatchTask implements Runnable {
             case 15: {
                 SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.key;
                 View view = (View) this.listener;
-                DragHelper helper = behavior.a;
+                DragHelper helper = behavior.dragHelper;
                 // While the drag helper is still active, the same task is posted to the next
                 // animation frame, so it repeats until settling ends.
                 if (helper != null && helper.isActive()) {
@@ -565,7 +565,7 @@ public final class DispatchTask implements Runnable {
             case 21: {
                 WorkerRunner target = (WorkerRunner) this.key;
                 // If the result has already failed, work is not started.
-                if (target.resultFuture.future instanceof FailureFuture) {
+                if (target.resultFuture.state instanceof FailureFuture) {
                     return;
                 }
 
@@ -630,7 +630,7 @@ public final class DispatchTask implements Runnable {
             case 28: {
                 ForegroundTask target = (ForegroundTask) this.key;
                 // If the future has already failed, the notification is not updated.
-                if (target.future.future instanceof FailureFuture) {
+                if (target.future.state instanceof FailureFuture) {
                     return;
                 }
 
@@ -658,25 +658,25 @@ public final class DispatchTask implements Runnable {
             default: {
                 Node node = (Node) this.key;
                 // Nothing is done if no client record is registered for the pending key.
-                ClientRecord clientRecord = (ClientRecord) ((ApiManager) node.owner).clients.get((ApiKey) node.pendingClose);
+                ClientRecord clientRecord = (ClientRecord) ((ApiManager) node.owner).clients.get((ApiKey) node.apiKey);
                 if (clientRecord != null) {
                     ConnectionResult connectionStatus = (ConnectionResult) this.listener;
                     // Only a zero in this field counts as success; any other status is passed on
                     // to the client record.
-                    boolean succeeded = connectionStatus.L == 0;
+                    boolean succeeded = connectionStatus.statusCode == 0;
 
                     if (succeeded) {
                         // The flag is set before the connected check, so the branch below that
                         // tests it is taken whenever the broker is connected.
-                        node.broker = true;
-                        ConnectionBroker broker = (ConnectionBroker) node.recoveryHint;
+                        node.connectionSucceeded = true;
+                        ConnectionBroker broker = (ConnectionBroker) node.broker;
                         // Connects with the stored callbacks only when they exist; a broker that
                         // is connected but has no callbacks does nothing here.
                         if (broker.isConnected()) {
-                            if (node.broker) {
-                                ClientCallbacks clientCallbacks = (ClientCallbacks) node.scopes;
+                            if (node.connectionSucceeded) {
+                                ClientCallbacks clientCallbacks = (ClientCallbacks) node.callbacks;
                                 if (clientCallbacks != null) {
-                                    broker.connect(clientCallbacks, (Set) node.args);
+                                    broker.connect(clientCallbacks, (Set) node.scopes);
                                 }
                             }
                         } else {

@@ -388,22 +388,22 @@ public class DispatchTaskTest {
         manager.clients.put(new ApiKey("drive"), record);
         var node = new Node();
         node.owner = manager;
-        node.pendingClose = new ApiKey("drive");
+        node.apiKey = new ApiKey("drive");
         var broker = new ConnectionBroker(Set.of("email"), false);
-        node.recoveryHint = broker;
+        node.broker = broker;
         run(29, node, new ConnectionResult(0));
         assertTrue(broker.isConnected() && broker.scopes.equals(Set.of("email")));
         var callbacks = new ClientCallbacks() { };
-        node.scopes = callbacks;
-        node.args = Set.of("drive");
+        node.callbacks = callbacks;
+        node.scopes = Set.of("drive");
         run(29, node, new ConnectionResult(0));
         assertSame(callbacks, broker.callbacks);
         assertEquals(Set.of("drive"), broker.scopes);
         run(29, node, new ConnectionResult(4));
-        assertEquals(4, record.failure.L);
-        node.recoveryHint = broker = new ConnectionBroker(Set.of(), true);
+        assertEquals(4, record.failure.statusCode);
+        node.broker = broker = new ConnectionBroker(Set.of(), true);
         run(29, node, new ConnectionResult(0));
-        assertEquals(10, record.failure.L);
+        assertEquals(10, record.failure.statusCode);
         assertEquals("Failed to get service from broker.", broker.failReason);
     }
 }

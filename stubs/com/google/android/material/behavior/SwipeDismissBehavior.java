@@ -4,9 +4,9 @@ package com.google.android.material.behavior;
 import drag.DragHelper;
 
 public class SwipeDismissBehavior {
-    public DragHelper a;
+    public DragHelper dragHelper;
 
     public SwipeDismissBehavior(DragHelper helper) {
-        this.a = helper;
+        this.dragHelper = helper;
     }
 }
