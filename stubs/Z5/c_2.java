@@ -2,8 +2,6 @@
 package Z5;
 
 public class c_2 {
-    public static final o6.f a = o6.f.e("value");
-
     public static Object b(Object context, V5.d_2 annotation, Object flag) {
         return context == null ? null : new Mapped(context, annotation, Boolean.TRUE.equals(flag));
     }

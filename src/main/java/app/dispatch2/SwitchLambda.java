@@ -27,6 +27,7 @@ import Y5.G_2;
 
 import Z4.X_2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -198,7 +199,6 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 View view = (View) input;
                 Intrinsics.checkNotNullParameter(view, "v");
                 X_2 controller = (X_2) this.captured;
-                controller.getClass();
                 // The delay is g seconds. g = 3 gives 3000 ms, and the cast to long comes before
                 // the multiplication so the product is computed in long.
                 controller.e.postDelayed(new A.c_2(controller, 14, view), (long) controller.g * 1000);
@@ -221,18 +221,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         } else {
                             url = "https://demo.example/api/v1/demo/handleDemoRedirection?requestId=REQUEST_ID&expiryTime=2024-08-03";
                         }
-                        WebView webView = MainActivity.webView;
                         Intrinsics.checkNotNull(url);
-                        webView.loadUrl(url);
+                        MainActivity.webView.loadUrl(url);
                     }
-                    Looper mainLooper = Looper.getMainLooper();
-                    new Handler(mainLooper).postDelayed(new A.G_2(24, errorHandlerActivity), 100L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new A.G_2(24, errorHandlerActivity), 100L);
                 }
                 return Unit.INSTANCE;
             case 8:
                 V5.d_2 annotationItem = (V5.d_2) input;
                 Intrinsics.checkNotNullParameter(annotationItem, "annotation");
-                o6.f ignoredName = Z5.c_2.a;
                 b6.c_2 annotationScope = (b6.c_2) this.captured;
                 return Z5.c_2.b(annotationScope.K, annotationItem, annotationScope.M);
             case 9:
@@ -270,9 +267,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("res");
                         throw null;
                     }
-                    // Unit 1 is density-independent pixels. 24 at density 2.0 gives 48 px, and any
-                    // fraction is truncated by the int cast.
-                    int size = (int) TypedValue.applyDimension(1, number.floatValue(), resources.getDisplayMetrics());
+                    // 24 dp at density 2.0 gives 48 px, and any fraction is truncated by the int
+                    // cast.
+                    int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, number.floatValue(), resources.getDisplayMetrics());
                     drawable.p = size;
                     drawable.setBounds(0, 0, size, drawable.q);
                     drawable.q = size;
@@ -562,7 +559,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(parameterAnnotations2);
                     // A constructor with no parameter annotation arrays reports no parameter
                     // annotations at all, and the shift is never computed.
-                    if ((parameterAnnotations2.length == 0) ^ true) {
+                    if (parameterAnnotations2.length != 0) {
                         // annotations may be missing for leading synthetic parameters
                         int indexShift = constructor.getParameterTypes().length - parameterAnnotations2.length;
                         int annotatedCount = parameterAnnotations2.length;
@@ -627,11 +624,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     onboardingActivity.webView.loadUrl(redirectUrl);
                     MainActivity.webView = onboardingActivity.webView;
                 }
-                int requestCode = OnboardingActivity.requestCode;
-                onboardingActivity.getClass();
-                // The result is always -1 (RESULT_OK) and the activity always finishes, even when
-                // no URL was delivered.
-                onboardingActivity.setResult(-1, new Intent());
+                // The result is always RESULT_OK and the activity always finishes, even when no URL
+                // was delivered.
+                onboardingActivity.setResult(Activity.RESULT_OK, new Intent());
                 onboardingActivity.finish();
                 return Unit.INSTANCE;
             case 26:
@@ -641,7 +636,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // throws IllegalArgumentException.
                 if (failure == null) {
                     if (!future.K.isDone()) {
-                        throw new IllegalArgumentException("Failed requirement.".toString());
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
                 } else if (failure instanceof CancellationException) {
                     // Cancellation is propagated as cancel(true) instead of as an exceptional

@@ -72,9 +72,9 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                 // A null view URL becomes the string "null", which fails this check and takes the
                 // first branch, where the handler gets the clicked URL.
                 if (!view?.url.toString().contains("connect.appbuilder.example")) {
-                    val activity = host as WebView
+                    val hostView = host as WebView
                     val currentUrl = request?.url.toString()
-                    val context = activity.context as Activity
+                    val context = hostView.context as Activity
                     ExternalLinkHandler.handleUrl(view!!, currentUrl, context)
                 } else {
                     val clickedUrl = request?.url.toString()
@@ -110,8 +110,7 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                             toast.show()
                         } else if (url.startsWith("blob")) {
                             if (url.startsWith("blob")) {
-                                val vm = login.webView
-                                vm?.loadUrl(url)
+                                login.webView?.loadUrl(url)
                             }
                         } else {
                             val toast =
@@ -452,8 +451,7 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                 // Swipe-to-refresh is disabled while a page loads.
                 MainActivity.loadingStarted = true
                 if (MainActivity.webView.url != null) {
-                    val isTheValueFalse = "the value is false " + false
-                    println(isTheValueFalse)
+                    println("the value is false " + false)
                 }
                 MainActivity.swipeRefresh.isEnabled = false
             }
@@ -468,17 +466,16 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                 if (url != null) {
                     // In mode 2, a finished page that matches any loginRules pattern closes
                     // ExternalUrlsForLogin.
-                    val RequestCode = ExternalUrlsForLogin.requestCode
                     val activity = host as ExternalUrlsForLogin
-                    val ignoredRules = mutableListOf<String>()
+                    val loginRules = mutableListOf<String>()
                     val appConfigToCheck = MainActivity.appConfig.urlRules?.loginRules
                     appConfigToCheck?.let {
                         it.forEachIndexed { index, urlRule ->
-                            ignoredRules.add(urlRule.pattern!!)
+                            loginRules.add(urlRule.pattern!!)
                         }
                     }
-                    if (ignoredRules.isNotEmpty()) {
-                        if (ListMatcher.indexOfMatch(url, ignoredRules) != -1) {
+                    if (loginRules.isNotEmpty()) {
+                        if (ListMatcher.indexOfMatch(url, loginRules) != -1) {
                             activity.finish()
                         }
                     }
@@ -600,7 +597,6 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
             4 -> super.onReceivedError(view, request, error)
             5 -> {
                 println("Dev : System Load Error")
-                val errorData = error.description.toString()
                 val intent = Intent(host as MainActivity, ErrorHandlerActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 (host as MainActivity).startActivity(intent)

@@ -8,7 +8,6 @@ import app.webclient.ModeWebViewClient;
 
 /** The window where a sign-in page opens; it closes once a login rule URL is reached. */
 public class ExternalUrlsForLogin extends Activity {
-    public static int requestCode = 1001;
     public WebView webView;
 
     @Override

@@ -6,7 +6,6 @@ import android.webkit.WebView;
 
 /** The onboarding screen, with a WebView of its own. */
 public class OnboardingActivity extends Activity {
-    public static int requestCode = 1002;
     public WebView webView;
 
     @Override
