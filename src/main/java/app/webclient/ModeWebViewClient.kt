@@ -73,9 +73,9 @@ class ModeWebViewClient(val mode: Int, val host: Any?) : WebViewClient() {
                 // first branch, where the handler gets the clicked URL.
                 if (!view?.url.toString().contains("connect.appbuilder.example")) {
                     val hostView = host as WebView
-                    val currentUrl = request?.url.toString()
+                    val clickedUrl = request?.url.toString()
                     val context = hostView.context as Activity
-                    ExternalLinkHandler.handleUrl(view!!, currentUrl, context)
+                    ExternalLinkHandler.handleUrl(view!!, clickedUrl, context)
                 } else {
                     val clickedUrl = request?.url.toString()
                     // The clicked URL is loaded in the same view, and true stops the WebView from
